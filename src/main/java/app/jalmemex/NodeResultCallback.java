@@ -1,0 +1,83 @@
+package app.jalmemex;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import dialogs.DialogBuilder;
+import tasks.TaskListener;
+import tasks.TaskResult;
+
+import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFHomeApp;
+import com.facebook.ads.InterstitialAd;
+
+import java.util.List;
+
+/**
+ * Receives the connected-nodes result. It may start an interstitial load, then starts a connection
+ * to the selected watch when any node is connected.
+ */
+public final class NodeResultCallback implements TaskListener {
+    public final WatchPickerState host;
+
+    public NodeResultCallback(WatchPickerState paramWatchPickerState) {
+        host = paramWatchPickerState;
+    }
+
+    @Override
+    public final void onComplete(TaskResult paramTaskResult) {
+        // Both a failed task and a null result stop here with a toast, so no ad is loaded and no
+        // connection is attempted.
+        if ((!paramTaskResult.isSuccessful()) || (paramTaskResult.getResult() == null)) {
+            Toast.makeText((android.content.Context) host.home, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        List arrayList = (List) paramTaskResult.getResult();
+        WatchItem item = (WatchItem) host.home.watchSpinner.getSelectedItem();
+
+        // A null selection means no watch was chosen. That leads to the dialog branch below
+        // instead of an ad or a connection.
+        if (item != null) {
+
+            final String string2 = item.nodeId;
+            Log.e("Error", "====" + string2);
+            Log.e("Error", "====" + item.label);
+            AnimatedEarthWFHomeApp homeApp = host.home;
+            Log.e("Ad Show", homeApp.adShowCount + "");
+            // Counts 0, 1 and 2 request an ad. The count rises when the load is requested, not
+            // when an ad is shown, so failed loads also use up the three.
+            if (homeApp.adShowCount < 3) {
+                android.app.Dialog dialog = homeApp.progressDialog;
+                if ((null != dialog) && (!dialog.isShowing())) {
+                    homeApp.progressDialog.show();
+                }
+                FacebookAdListener adListener = new FacebookAdListener(this, 0);
+                final InterstitialAd interstitialAd = homeApp.interstitialAd;
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
+                homeApp.adShowCount++;
+            } else {
+                Log.e("Ad Show", homeApp.adShowCount + "");
+            }
+            if (!arrayList.isEmpty()) {
+                // The connection work runs on a new thread, off the caller's thread, for the
+                // chosen nodeId.
+                final Runnable connectionTask = new ConnectionTask(0, this, string2);
+                new Thread(connectionTask).start();
+                return;
+            }
+            else {
+                Log.e("Error", "====");
+                Toast.makeText((android.content.Context) homeApp, (CharSequence) "Watch is not connected", Toast.LENGTH_SHORT).show();
+                return;
+            }
+        }
+        else {
+            final DialogBuilder dialogBuilder = new DialogBuilder((android.content.Context) host.home, 0);
+            DialogBuilder title = dialogBuilder.setTitle((CharSequence) "Watch is Not Selected");
+            DialogBuilder message = title.setMessage((CharSequence)
+                    "You haven't selected a watch yet. To continue using the app features, please select a watch.");
+            DialogBuilder positiveButton = message.setPositiveButton((CharSequence) "ok", new WatchSelectListener(this, 2));
+            DialogBuilder onCancelListener = positiveButton.setOnCancelListener(new ErrorDialogListener(2));
+            onCancelListener.show();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A plain page that shows its title.
+ */
+public class MoreWatchApppsAnimatedEarthWF extends AppCompatActivity {
+}

@@ -13,8 +13,8 @@ import app.jalmemex.UiTask;
  */
 public final class DropdownController extends PopupBase {
     public final AutoCompleteTextView dropdown;
-    public final View icon;
-    public final ObjectAnimator fadeOut;
+    private final View icon;
+    private final ObjectAnimator fadeOut;
     public final ObjectAnimator animator;
     public boolean popupShowing;
     private boolean iconChecked;

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFFirstGuide;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFGuide;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFSpalsh;
+import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.R;
 import com.expansionpanel.ExpansionHeader;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
@@ -64,7 +65,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     intent1 = new Intent(spalshActivity, AnimatedEarthWFGuide.class);
                 }
                 spalshActivity.startActivity(intent1);
-                spalshActivity.overridePendingTransition(2130772016, 2130772017);
+                spalshActivity.overridePendingTransition(R.anim.splash_in, R.anim.splash_out);
                 // The splash finishes after starting the next screen, so Back does not return to
                 // it.
                 spalshActivity.finish();

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFHomeApp;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AppSettings;
+import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -58,7 +59,7 @@ public final class FacebookAdListener implements InterstitialAdListener {
                 // Closing the interstitial also closes the settings screen. The transition
                 // override follows finish() so that it applies to this exit.
                 appSettings.finish();
-                appSettings.overridePendingTransition(2130772014, 2130772015);
+                appSettings.overridePendingTransition(R.anim.close_in, R.anim.close_out);
                 break;
         }
     }
@@ -89,7 +90,7 @@ public final class FacebookAdListener implements InterstitialAdListener {
                 // leaving the screen.
                 Activity activity = appSettings;
                 activity.finish();
-                activity.overridePendingTransition(2130772014, 2130772015);
+                activity.overridePendingTransition(R.anim.close_in, R.anim.close_out);
                 break;
             }
         }

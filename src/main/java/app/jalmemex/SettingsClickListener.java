@@ -7,6 +7,7 @@ import android.view.View;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AppSettings;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.FAQAnimatedEarthWF;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.InstallationGuides;
+import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.R;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.WatchGuides;
 
 /**
@@ -55,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     context.startActivity(intent1);
                     // The transition override follows startActivity so that it applies to this
                     // launch.
-                    context.overridePendingTransition(2130772012, 2130772013);
+                    context.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception localException) {
                 }
                 break;
@@ -65,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     // The shared text is built from a string resource and a store link made from
                     // the package name.
-                    String str = "Try this awesome application " + context.getResources().getString(2131951644) + " .click the link to download now http://play.google.com/store/apps/details?id=" + context.getPackageName();
+                    String str = "Try this awesome application " + context.getResources().getString(R.string.app_name) + " .click the link to download now http://play.google.com/store/apps/details?id=" + context.getPackageName();
                     intent.putExtra("android.intent.extra.TEXT", str);
                     // createChooser shows the app picker every time instead of a saved default
                     // share target.
@@ -77,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     intent1 = new Intent(context, InstallationGuides.class);
                     context.startActivity(intent1);
-                    context.overridePendingTransition(2130772012, 2130772013);
+                    context.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception localException) {
                 }
                 break;
@@ -85,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent(context, WatchGuides.class);
                     context.startActivity(intent);
-                    context.overridePendingTransition(2130772012, 2130772013);
+                    context.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception localException) {
                 }
                 break;

@@ -37,14 +37,14 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                     intent = new Intent((android.content.Context) app, InstallationGuides.class);
                     app.startActivity(intent);
                     // The transition override directly after startActivity applies to this launch.
-                    app.overridePendingTransition(2130772012, 2130772013);
+                    app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception e) {
                 }
             } else if (itemId == R.id.watch_guides) {
                 try {
                     intent = new Intent((android.content.Context) app, WatchGuides.class);
                     app.startActivity(intent);
-                    app.overridePendingTransition(2130772012, 2130772013);
+                    app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception e) {
                 }
             } else {
@@ -64,14 +64,14 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                     try {
                         intent = new Intent((android.content.Context) app, MoreWatchApppsAnimatedEarthWF.class);
                         app.startActivity(intent);
-                        app.overridePendingTransition(2130772012, 2130772013);
+                        app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                     } catch (Exception e) {
                     }
                 } else if (itemId == R.id.action_faq) {
                     try {
                         intent = new Intent((android.content.Context) app, FAQAnimatedEarthWF.class);
                         app.startActivity(intent);
-                        app.overridePendingTransition(2130772012, 2130772013);
+                        app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                     } catch (Exception e) {
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                         try {
                             intent = new Intent((android.content.Context) app, AppSettings.class);
                             app.startActivity(intent);
-                            app.overridePendingTransition(2130772012, 2130772013);
+                            app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                         } catch (Exception e) {
                         }
                     } else {

@@ -61,8 +61,8 @@ public class HomeTest {
         ListView items = (ListView) latestPopup().getContentView();
         items.performItemClick(null, 5, 0);
         assertEquals(AppSettings.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2130772012, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(2130772013, shadowOf(home).getPendingTransitionExitAnimationResourceId());
+        assertEquals(R.anim.open_in, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.open_out, shadowOf(home).getPendingTransitionExitAnimationResourceId());
 
         assertFalse(new ToolbarMenuListener(home).onMenuItemClick(new PopupMenu(home, items).getMenu().add(0, 1, 0, "x")));
     }

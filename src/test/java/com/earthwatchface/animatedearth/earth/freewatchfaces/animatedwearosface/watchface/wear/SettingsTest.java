@@ -36,7 +36,7 @@ public class SettingsTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(settings.progressDialog.isShowing());
         assertTrue(settings.isFinishing());
-        assertEquals(2130772014, shadowOf(settings).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.close_in, shadowOf(settings).getPendingTransitionEnterAnimationResourceId());
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.jalmemex;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFFirstGuide;
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFGuide;
@@ -44,21 +43,18 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator paramAnimator) {
-        Object localSplashActivity = target;
-
         switch (kind) {
             case 0:
 
                 super.onAnimationEnd(paramAnimator);
 
-                AnimatedEarthWFSpalsh spalshActivity = (AnimatedEarthWFSpalsh) localSplashActivity;
+                AnimatedEarthWFSpalsh spalshActivity = (AnimatedEarthWFSpalsh) target;
 
                 Intent intent1;
-                SharedPreferences sharedPrefs = spalshActivity.prefs;
 
                 // The default of true makes a missing key count as first launch. The flag is then
                 // stored as false, so the first guide opens only once.
-                if (sharedPrefs.getBoolean("is_first_time", true)) {
+                if (spalshActivity.prefs.getBoolean("is_first_time", true)) {
                     intent1 = new Intent(spalshActivity, AnimatedEarthWFFirstGuide.class);
                    spalshActivity.prefs.edit().putBoolean("is_first_time",false).apply();
                 }else{
@@ -71,10 +67,10 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 spalshActivity.finish();
                 break;
             case 1:
-                ((HideBottomViewOnScrollBehavior) localSplashActivity).h = null;
+                ((HideBottomViewOnScrollBehavior) target).h = null;
                 break;
             case 6:
-                DropdownController dropdownController = ((DropdownController) localSplashActivity);
+                DropdownController dropdownController = (DropdownController) target;
                 // prepare() runs before the animator restarts, so each run starts from the
                 // prepared state.
                 dropdownController.prepare();
@@ -94,7 +90,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 break;
             case 3:
                 super.onAnimationRepeat(animation);
-                SlideTicker slideTicker = ((SlideTicker) target);
+                SlideTicker slideTicker = (SlideTicker) target;
                 // Each repeat moves the index forward by 4 and wraps at the item count. For
                 // example, with 6 items an index of 4 becomes 2. An empty items array makes the
                 // modulo throw ArithmeticException.
@@ -102,7 +98,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 break;
             case 4:
                 super.onAnimationRepeat(animation);
-                    FadeTicker fadeTicker = ((FadeTicker) target);
+                    FadeTicker fadeTicker = (FadeTicker) target;
                     // Each repeat steps the index by one and wraps at the item count, then sets
                     // flag.
                     fadeTicker.index++;
@@ -111,7 +107,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     break;
             case 5:
                 super.onAnimationRepeat(animation);
-                    WobbleTicker wobbleTicker = ((WobbleTicker) target);
+                    WobbleTicker wobbleTicker = (WobbleTicker) target;
                     wobbleTicker.index++;
                     wobbleTicker.index %= wobbleTicker.source.items.length;
                     wobbleTicker.flag = true;

@@ -21,13 +21,12 @@ public final class BackPressHandler extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        AppSettings destroyedActivity = settings;
-        Dialog progressDialog = destroyedActivity.progressDialog;
+        Dialog progressDialog = settings.progressDialog;
         if (progressDialog != null && !progressDialog.isShowing()) {
-            destroyedActivity.progressDialog.show();
+            settings.progressDialog.show();
         }
         FacebookAdListener listener = new FacebookAdListener(this, 1);
-        InterstitialAd ad = destroyedActivity.interstitialAd;
+        InterstitialAd ad = settings.interstitialAd;
         // Each back press starts a new ad load with a new listener.
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
     }

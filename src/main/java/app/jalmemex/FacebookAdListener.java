@@ -1,6 +1,5 @@
 package app.jalmemex;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.watchface.wear.AnimatedEarthWFHomeApp;
@@ -38,7 +37,7 @@ public final class FacebookAdListener implements InterstitialAdListener {
                 break;
             default:
                 Log.e("FBAct","FB Interstitial ad displayed.");
-                final AppSettings appSettings = (AppSettings) ((BackPressHandler) owner).settings;
+                final AppSettings appSettings = ((BackPressHandler) owner).settings;
                 android.app.Dialog progressDialog = appSettings.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     appSettings.progressDialog.dismiss();
@@ -88,9 +87,8 @@ public final class FacebookAdListener implements InterstitialAdListener {
 
                 // A failed load still closes the settings screen, so a back press always ends in
                 // leaving the screen.
-                Activity activity = appSettings;
-                activity.finish();
-                activity.overridePendingTransition(R.anim.close_in, R.anim.close_out);
+                appSettings.finish();
+                appSettings.overridePendingTransition(R.anim.close_in, R.anim.close_out);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class NodeResultCallback implements TaskListener {
         // Both a failed task and a null result stop here with a toast, so no ad is loaded and no
         // connection is attempted.
         if ((!paramTaskResult.isSuccessful()) || (paramTaskResult.getResult() == null)) {
-            Toast.makeText((android.content.Context) host.home, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.home, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
             return;
         }
         List arrayList = (List) paramTaskResult.getResult();
@@ -60,24 +60,22 @@ public final class NodeResultCallback implements TaskListener {
             if (!arrayList.isEmpty()) {
                 // The connection work runs on a new thread, off the caller's thread, for the
                 // chosen nodeId.
-                final Runnable connectionTask = new ConnectionTask(0, this, string2);
-                new Thread(connectionTask).start();
+                new Thread(new ConnectionTask(0, this, string2)).start();
                 return;
             }
             else {
                 Log.e("Error", "====");
-                Toast.makeText((android.content.Context) homeApp, (CharSequence) "Watch is not connected", Toast.LENGTH_SHORT).show();
+                Toast.makeText(homeApp, "Watch is not connected", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         else {
-            final DialogBuilder dialogBuilder = new DialogBuilder((android.content.Context) host.home, 0);
-            DialogBuilder title = dialogBuilder.setTitle((CharSequence) "Watch is Not Selected");
-            DialogBuilder message = title.setMessage((CharSequence)
-                    "You haven't selected a watch yet. To continue using the app features, please select a watch.");
-            DialogBuilder positiveButton = message.setPositiveButton((CharSequence) "ok", new WatchSelectListener(this, 2));
-            DialogBuilder onCancelListener = positiveButton.setOnCancelListener(new ErrorDialogListener(2));
-            onCancelListener.show();
+            new DialogBuilder(host.home, 0)
+                    .setTitle("Watch is Not Selected")
+                    .setMessage("You haven't selected a watch yet. To continue using the app features, please select a watch.")
+                    .setPositiveButton("ok", new WatchSelectListener(this, 2))
+                    .setOnCancelListener(new ErrorDialogListener(2))
+                    .show();
         }
     }
 }

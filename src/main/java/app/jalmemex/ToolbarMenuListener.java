@@ -29,12 +29,11 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
         int itemId = item.getItemId();
         Intent intent;
         boolean isHandled = true;
-        AnimatedEarthWFHomeApp app = this.app;
         if (itemId == R.id.action_installation_guides) {
                 // Launch failures are caught and ignored, so the item does nothing and is still
                 // reported as handled.
                 try {
-                    intent = new Intent((android.content.Context) app, InstallationGuides.class);
+                    intent = new Intent(app, InstallationGuides.class);
                     app.startActivity(intent);
                     // The transition override directly after startActivity applies to this launch.
                     app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
@@ -42,13 +41,12 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                 }
             } else if (itemId == R.id.watch_guides) {
                 try {
-                    intent = new Intent((android.content.Context) app, WatchGuides.class);
+                    intent = new Intent(app, WatchGuides.class);
                     app.startActivity(intent);
                     app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                 } catch (Exception e) {
                 }
             } else {
-                boolean isTarget = false;
                 if (itemId == R.id.action_rate) {
                     try {
                         // The market scheme needs an app that handles it. If none does,
@@ -62,14 +60,14 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                     }
                 } else if (itemId == R.id.action_more) {
                     try {
-                        intent = new Intent((android.content.Context) app, MoreWatchApppsAnimatedEarthWF.class);
+                        intent = new Intent(app, MoreWatchApppsAnimatedEarthWF.class);
                         app.startActivity(intent);
                         app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                     } catch (Exception e) {
                     }
                 } else if (itemId == R.id.action_faq) {
                     try {
-                        intent = new Intent((android.content.Context) app, FAQAnimatedEarthWF.class);
+                        intent = new Intent(app, FAQAnimatedEarthWF.class);
                         app.startActivity(intent);
                         app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                     } catch (Exception e) {
@@ -77,7 +75,7 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else {
                     if (itemId == R.id.action_settings) {
                         try {
-                            intent = new Intent((android.content.Context) app, AppSettings.class);
+                            intent = new Intent(app, AppSettings.class);
                             app.startActivity(intent);
                             app.overridePendingTransition(R.anim.open_in, R.anim.open_out);
                         } catch (Exception e) {
@@ -85,7 +83,7 @@ public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListe
                     } else {
                         // Unknown ids return false so the menu can pass the click on. All known
                         // ids return true, even when the launch failed.
-                        isHandled = isTarget;
+                        isHandled = false;
                     }
                 }
             }

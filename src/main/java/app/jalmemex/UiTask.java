@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.installations.FirebaseInstallations;
 import dropdown.DropdownController;
 import dropdown.PopupBase;
-import executor.TaskQueue;
 import sheets.SideSheetSettle;
 
 /**
@@ -53,13 +52,13 @@ public final class UiTask implements Runnable {
                 inputMethodManager.showSoftInput(viewTarget, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 3:
-                ((TaskQueue) ((AnimationHolder) target).queue).enqueue(new ShowAnimationRunnable((AnimationHolder) target, 5));
+                ((AnimationHolder) target).queue.enqueue(new ShowAnimationRunnable((AnimationHolder) target, 5));
             break;
 
             case 4: {
                 final SideSheetSettle localState = (SideSheetSettle) target;
                 localState.pending = false;
-                SideSheetBehavior sheet = (SideSheetBehavior) localState.sheet;
+                SideSheetBehavior sheet = localState.sheet;
                 ViewDragHelper dragHelperLocal = sheet.i;
                 // While the drag helper still reports motion, settle() is called again for the
                 // same target. Once motion stops, the target state is applied only if the sheet is
@@ -98,8 +97,7 @@ public final class UiTask implements Runnable {
                 dropdownController.popupShowing = flag;
                 break;
             default:
-                final TextInputLayout textInputLayout = ((TextInputLayout) target);
-                textInputLayout.m.requestLayout();
+                ((TextInputLayout) target).m.requestLayout();
                 break;
         }
     }

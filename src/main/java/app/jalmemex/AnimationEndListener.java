@@ -30,23 +30,23 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     @Override
-    public void onAnimationEnd(Animator paramAnimator, boolean isReverse) {
+    public void onAnimationEnd(Animator animator, boolean isReverse) {
         switch (kind) {
             case 2:
                 ((ExpansionHeader) target).o = null;
                 break;
             default:
-                super.onAnimationEnd(paramAnimator, isReverse);
+                super.onAnimationEnd(animator, isReverse);
                 break;
         }
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
-    public void onAnimationEnd(Animator paramAnimator) {
+    public void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
 
-                super.onAnimationEnd(paramAnimator);
+                super.onAnimationEnd(animator);
 
                 AnimatedEarthWFSpalsh spalshActivity = (AnimatedEarthWFSpalsh) target;
 
@@ -77,7 +77,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 dropdownController.animator.start();
                 break;
             default:
-                super.onAnimationEnd(paramAnimator);
+                super.onAnimationEnd(animator);
                 break;
         }
     }

@@ -14,9 +14,9 @@ import com.facebook.ads.InterstitialAd;
 public final class BackPressHandler extends OnBackPressedCallback {
     public final AppSettings settings;
 
-    public BackPressHandler(AppSettings bla) {
+    public BackPressHandler(AppSettings settings) {
         super(true);
-        this.settings = bla;
+        this.settings = settings;
     }
 
     @Override

@@ -19,27 +19,27 @@ import java.util.List;
 public final class NodeResultCallback implements TaskListener {
     public final WatchPickerState host;
 
-    public NodeResultCallback(WatchPickerState paramWatchPickerState) {
-        host = paramWatchPickerState;
+    public NodeResultCallback(WatchPickerState host) {
+        this.host = host;
     }
 
     @Override
-    public final void onComplete(TaskResult paramTaskResult) {
+    public final void onComplete(TaskResult result) {
         // Both a failed task and a null result stop here with a toast, so no ad is loaded and no
         // connection is attempted.
-        if ((!paramTaskResult.isSuccessful()) || (paramTaskResult.getResult() == null)) {
+        if ((!result.isSuccessful()) || (result.getResult() == null)) {
             Toast.makeText(host.home, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
             return;
         }
-        List arrayList = (List) paramTaskResult.getResult();
+        List nodes = (List) result.getResult();
         WatchItem item = (WatchItem) host.home.watchSpinner.getSelectedItem();
 
         // A null selection means no watch was chosen. That leads to the dialog branch below
         // instead of an ad or a connection.
         if (item != null) {
 
-            final String string2 = item.nodeId;
-            Log.e("Error", "====" + string2);
+            final String nodeId = item.nodeId;
+            Log.e("Error", "====" + nodeId);
             Log.e("Error", "====" + item.label);
             AnimatedEarthWFHomeApp homeApp = host.home;
             Log.e("Ad Show", homeApp.adShowCount + "");
@@ -57,10 +57,10 @@ public final class NodeResultCallback implements TaskListener {
             } else {
                 Log.e("Ad Show", homeApp.adShowCount + "");
             }
-            if (!arrayList.isEmpty()) {
+            if (!nodes.isEmpty()) {
                 // The connection work runs on a new thread, off the caller's thread, for the
                 // chosen nodeId.
-                new Thread(new ConnectionTask(0, this, string2)).start();
+                new Thread(new ConnectionTask(0, this, nodeId)).start();
                 return;
             }
             else {

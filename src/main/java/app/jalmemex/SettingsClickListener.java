@@ -18,9 +18,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final AppSettings settings;
 
-    public SettingsClickListener(AppSettings context, int a){
-        this.action = a;
-        this.settings = context;
+    public SettingsClickListener(AppSettings settings, int action){
+        this.action = action;
+        this.settings = settings;
     }
 
     @Override

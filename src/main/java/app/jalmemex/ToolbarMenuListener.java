@@ -20,8 +20,8 @@ import com.earthwatchface.animatedearth.earth.freewatchfaces.animatedwearosface.
 public final class ToolbarMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final AnimatedEarthWFHomeApp app;
 
-    public ToolbarMenuListener(AnimatedEarthWFHomeApp paramFDataAppSpalsh) {
-        this.app = paramFDataAppSpalsh;
+    public ToolbarMenuListener(AnimatedEarthWFHomeApp app) {
+        this.app = app;
     }
 
     @Override

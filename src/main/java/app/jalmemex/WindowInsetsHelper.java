@@ -11,8 +11,8 @@ import android.view.animation.Interpolator;
  */
 public abstract class WindowInsetsHelper {
 
-    public static WindowInsetsAnimation createAnimation(int id, Interpolator interpolator, long duration) {
-        return new WindowInsetsAnimation(id, interpolator, duration);
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long duration) {
+        return new WindowInsetsAnimation(typeMask, interpolator, duration);
     }
     public static WindowInsetsAnimation.Bounds createBounds(Insets insets1, Insets insets2) {
         return new WindowInsetsAnimation.Bounds(insets1, insets2);

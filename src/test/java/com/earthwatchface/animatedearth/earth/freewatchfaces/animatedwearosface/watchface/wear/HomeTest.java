@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import wear.Watches;
 
-/** J2, the home menu, and J5, installing on the watch. */
+/** The home menu, and installing on the watch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

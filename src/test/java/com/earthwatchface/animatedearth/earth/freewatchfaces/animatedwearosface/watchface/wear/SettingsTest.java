@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J3, the settings items, and J4, leaving settings through the interstitial. */
+/** The settings items, and leaving settings through the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1, and the README's start command: the manifest's launcher opens a guide, then home. */
+/** The README's start command: the manifest's launcher opens a guide, then home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

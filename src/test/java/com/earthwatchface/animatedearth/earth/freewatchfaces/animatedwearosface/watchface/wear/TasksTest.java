@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6, the tasks. */
+/** The tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
 

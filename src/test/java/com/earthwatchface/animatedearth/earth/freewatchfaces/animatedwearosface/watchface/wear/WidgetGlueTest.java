@@ -29,7 +29,7 @@ import sheets.SideSheetSettle;
 
 import java.time.Duration;
 
-/** J7, the widget glue, and J8, the inset helpers. */
+/** The widget glue, and the inset helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetGlueTest {
 
